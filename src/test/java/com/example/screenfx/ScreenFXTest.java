@@ -36,7 +36,7 @@ public class ScreenFXTest {
 
     @Test
     public void refusesLowLevelNegativeTicksAndUnknownPlayers() {
-        CommandSourceStack player = new CommandSourceStack(1, List.of());
+        CommandSourceStack player = new CommandSourceStack(1, Host.console.players());
         assertThrows(IllegalArgumentException.class, () -> Host.dispatcher.execute("screen Alex vhs 10", player));
         assertThrows(IllegalArgumentException.class, () -> Host.dispatcher.execute("screen Alex vhs -1", Host.console));
         assertThrows(IllegalArgumentException.class, () -> Host.dispatcher.execute("screen Bob vhs 10", Host.console));
