@@ -21,7 +21,7 @@ public class PostPass {
         public float[] values;
 
         public void m_5985_(float value) {
-            values = new float[] {value};
+            values[0] = value;
         }
     }
 }
