@@ -1,6 +1,9 @@
 package com.example.screenfx.network;
 
+import java.util.Optional;
+
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 
@@ -20,6 +23,6 @@ public class NetworkHandler {
         // Message ids are assigned in registration order, so adding messages must keep this order
         // identical on both sides.
         int id = 0;
-        CHANNEL.registerMessage(id++, ScreenEffectMessage.class, ScreenEffectMessage::toBytes, ScreenEffectMessage::new, ScreenEffectMessage::handle);
+        CHANNEL.registerMessage(id++, ScreenEffectMessage.class, ScreenEffectMessage::toBytes, ScreenEffectMessage::new, ScreenEffectMessage::handle, Optional.of(NetworkDirection.PLAY_TO_CLIENT));
     }
 }
