@@ -3,7 +3,6 @@ package net.minecraft.client;
 
 import com.google.gson.Gson;
 import java.io.InputStreamReader;
-import java.io.Reader;
 import net.minecraft.client.renderer.PostChain;
 import net.minecraft.resources.ResourceLocation;
 
@@ -29,7 +28,7 @@ public class Minecraft {
 
         public void m_109128_(ResourceLocation location) {
             String path = "/assets/" + location.namespace() + "/" + location.path();
-            try (Reader reader = new InputStreamReader(Minecraft.class.getResourceAsStream(path))) {
+            try (var reader = new InputStreamReader(Minecraft.class.getResourceAsStream(path))) {
                 chain = new Gson().fromJson(reader, PostChain.class);
             } catch (Exception e) {
                 chain = null;

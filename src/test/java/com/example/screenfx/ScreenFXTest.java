@@ -1,8 +1,6 @@
 package com.example.screenfx;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.*;
 
 import java.util.List;
 
